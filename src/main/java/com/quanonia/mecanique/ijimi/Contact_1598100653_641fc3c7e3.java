@@ -124,10 +124,7 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         boolean hasWebsite = ! websiteUrl.equals("");
         final String addressText = getString(R.string.Contact_1598100653_641fc3c7e3_address_text);
         boolean hasAddress = ! addressText.equals("");
-        // Final copies are needed because the click listeners below capture these values.
-        final String activityTitle = title;
         String contentText = getString(R.string.Contact_1598100653_641fc3c7e3_description);
-        final String content = contentText;
         boolean hasContent = ! contentText.equals("");
 
         // set up the phone numbers
@@ -329,7 +326,7 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
                         // This uses the on-screen title string, not the activity title. When it is
                         // empty, the address converted from HTML to plain text serves as the map
                         // label.
-                        String addressLabel = activityTitle;
+                        String addressLabel = title;
                         if (addressLabel.equals("")) {
                             // no title, use the address itself as the label
                             addressLabel = Html.fromHtml(addressText).toString();
@@ -361,7 +358,7 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
 
             if ( contentView != null ) {
                 contentView.setVisibility(View.VISIBLE);
-                contentView.setText(Html.fromHtml(content));
+                contentView.setText(Html.fromHtml(contentText));
             }
         }
 
@@ -382,7 +379,7 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         getMenuInflater().inflate(R.menu.contact_us_options_menu, menu);
 
         // Kept so the add-contact app bar item can be reached outside the menu callbacks.
-        addContactItem = (MenuItem) menu.findItem(R.id.add_contact);
+        addContactItem = menu.findItem(R.id.add_contact);
 
         return super.onCreateOptionsMenu(menu);
     }
