@@ -132,9 +132,6 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
             RelativeLayout layout = (RelativeLayout)findViewById(R.id.phone1Layout);
             TextView phone1View = (TextView)findViewById(R.id.phone1);
             TextView phoneLabelView = (TextView)findViewById(R.id.phone1Label);
-            // The result of this lookup is discarded, so the phone1 icon is not touched in
-            // onCreate.
-            findViewById(R.id.phone1Icon);
             if ( layout != null) {
                 layout.setVisibility(View.VISIBLE);
                 if (phone1View != null) {
@@ -245,7 +242,6 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         if ( hasEmail ) {
             RelativeLayout layout = (RelativeLayout)findViewById(R.id.emailLayout);
             TextView emailView = (TextView)findViewById(R.id.email);
-            findViewById(R.id.emailIcon);
             if ( layout != null) {
                 layout.setVisibility(View.VISIBLE);
                 if (emailView != null) {
@@ -271,7 +267,6 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         if ( hasWebsite ) {
             RelativeLayout layout = (RelativeLayout)findViewById(R.id.websiteLayout);
             TextView websiteView = (TextView)findViewById(R.id.website);
-            findViewById(R.id.websiteIcon);
             if ( layout != null) {
                 layout.setVisibility(View.VISIBLE);
                 if (websiteView != null) {
@@ -308,7 +303,6 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         if ( hasAddress ) {
             RelativeLayout layout = (RelativeLayout)findViewById(R.id.addressLayout);
             TextView addressView = (TextView)findViewById(R.id.addressText);
-            findViewById(R.id.addressIcon);
             if ( layout != null) {
                 layout.setVisibility(View.VISIBLE);
                 if (addressView != null) {
