@@ -650,7 +650,7 @@ public class Contact_1598100653_641fc3c7e3 extends AndromoActivity {
         super.onDelayedAdLoad();
 
         // show the delayed content ad
-        LinearLayout bannerAdLayout = (LinearLayout) findViewById(R.id.contentAdLayout);
-        AdLoader.showContentAd(this, bannerAdLayout);
+        LinearLayout adLayoutView = (LinearLayout) findViewById(R.id.contentAdLayout);
+        AdLoader.showContentAd(this, adLayoutView);
     }
 }
